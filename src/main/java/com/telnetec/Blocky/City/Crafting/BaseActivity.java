@@ -97,7 +97,8 @@ public class BaseActivity extends Activity {
 		    width = Math.round( (float) height * 1.5f);
 		  }
 		  
-		  android.view.WindowManager.LayoutParams layoutParams = new android.view.WindowManager.LayoutParams(width, height);
+		  android.view.WindowManager.LayoutParams layoutParams = new android.view.WindowManager.LayoutParams(width, height,
+				  WindowManager.LayoutParams.TYPE_APPLICATION, 0, android.graphics.PixelFormat.OPAQUE);
 		  layoutParams.gravity = Gravity.CENTER;
 		  
 		  return layoutParams;

@@ -1,0 +1,6 @@
+// Stand-in for the Nextpeer SDK's NextpeerTournamentStartData.
+package com.nextpeer.android;
+
+public class NextpeerTournamentStartData {
+	public int tournamentRandomSeed;
+}
