@@ -5,6 +5,9 @@ package org.cocos2d.nodes;
 import android.app.Activity;
 import android.util.DisplayMetrics;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import org.cocos2d.layers.CCScene;
 import org.cocos2d.opengl.CCGLSurfaceView;
 import org.cocos2d.types.CGSize;
@@ -19,7 +22,7 @@ public class CCDirector {
 	private float animationInterval;
 	private boolean displayFPS;
 	private boolean paused;
-	private CCScene runningScene;
+	private final List<CCScene> scenes = new ArrayList<>();
 
 	public static CCDirector sharedDirector() {
 		return sharedDirector;
@@ -63,13 +66,22 @@ public class CCDirector {
 		this.displayFPS = displayFPS;
 	}
 
-	/** Makes the scene the running one, in place of any other. */
+	/** Pushes the first scene onto the scene stack; later scenes belong to replaceScene. */
 	public void runWithScene(CCScene scene) {
-		runningScene = scene;
+		scenes.add(scene);
+	}
+
+	/** Puts the scene in place of the running one. */
+	public void replaceScene(CCScene scene) {
+		scenes.set(scenes.size() - 1, scene);
 	}
 
 	public CCScene getRunningScene() {
-		return runningScene;
+		return scenes.isEmpty() ? null : scenes.get(scenes.size() - 1);
+	}
+
+	public int getSceneCount() {
+		return scenes.size();
 	}
 
 	public void pause() {
@@ -85,7 +97,7 @@ public class CCDirector {
 	}
 
 	public void end() {
-		runningScene = null;
+		scenes.clear();
 		view = null;
 	}
 }

@@ -43,22 +43,22 @@ public class App extends Application{
 		@Override
 		public void onTournamentStart(NextpeerTournamentStartData startData) {
 			final int randomNumber = startData.tournamentRandomSeed;
-			CCDirector.sharedDirector().runWithScene(GameLayer.scene(G.m_activity));
+			CCDirector.sharedDirector().replaceScene(GameLayer.scene(G.m_activity));
 		}
 
 		@Override
 		public void onTournamentEnd(NextpeerTournamentEndData endData) {
-			CCDirector.sharedDirector().runWithScene(MainViewLayer.scene(G.m_activity));
+			CCDirector.sharedDirector().replaceScene(MainViewLayer.scene(G.m_activity));
 		}
 		
 		@Override
 		public void onNextpeerDisappear() {
-			CCDirector.sharedDirector().runWithScene(MainViewLayer.scene(G.m_activity));
+			CCDirector.sharedDirector().replaceScene(MainViewLayer.scene(G.m_activity));
 		}
 		
 		@Override
 		public void onNextpeerReturnToGame() {
-			CCDirector.sharedDirector().runWithScene(MainViewLayer.scene(G.m_activity));
+			CCDirector.sharedDirector().replaceScene(MainViewLayer.scene(G.m_activity));
 		}
 	};
 

@@ -60,9 +60,7 @@ public class BaseActivity extends Activity {
 		AdRequest adRequest = new AdRequest.Builder().build();
 		adView.loadAd(adRequest);
 
-		adView.destroy();
-
-		adView.setVisibility(View.GONE);
+		adView.setVisibility(View.VISIBLE);
 
 		CGSize winSize = CCDirector.sharedDirector().winSize();
 		CCDirector.sharedDirector().setScreenSize(winSize.width, winSize.height);
@@ -118,5 +116,11 @@ public class BaseActivity extends Activity {
 	protected void onPause() {
 		CCDirector.sharedDirector().pause();
 		super.onPause();
+	}
+
+	@Override
+	protected void onDestroy() {
+		adView.destroy();
+		super.onDestroy();
 	}
 }

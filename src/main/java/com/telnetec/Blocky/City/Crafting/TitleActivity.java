@@ -221,8 +221,8 @@ public class TitleActivity extends BaseActivity implements DialogListener {
 		// Leaving forfeits any running Nextpeer tournament before the activity finishes.
 		Nextpeer.reportForfeitForCurrentTournament();
 		finish();
-		Process.killProcess(Process.myPid());
 		MainActivity.getInstance().onBackPressed();
+		Process.killProcess(Process.myPid());
 	}
 	
 	@Override

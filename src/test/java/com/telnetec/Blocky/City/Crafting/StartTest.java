@@ -35,7 +35,7 @@ public class StartTest {
 		ViewGroup layout = (ViewGroup) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
 		assertTrue(layout.getChildAt(0) instanceof CCGLSurfaceView);
 		assertTrue(layout.getChildAt(1) instanceof AdView);
-		assertEquals(View.GONE, layout.getChildAt(1).getVisibility());
+		assertEquals(View.VISIBLE, layout.getChildAt(1).getVisibility());
 
 		CCNode menu = CCDirector.sharedDirector().getRunningScene().getChildren().get(0);
 		assertTrue(menu instanceof MainViewLayer);

@@ -1,5 +1,6 @@
 package com.telnetec.Blocky.City.Crafting;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -39,11 +40,13 @@ public class TournamentTest {
 	@Test
 	public void tournamentStartAndEndSwitchTheScene() {
 		Robolectric.buildActivity(TitleActivity.class).setup();
+		int scenes = CCDirector.sharedDirector().getSceneCount();
 
 		Nextpeer.getListener().onTournamentStart(new NextpeerTournamentStartData());
 		assertTrue(runningLayer() instanceof GameLayer);
 		Nextpeer.getListener().onTournamentEnd(new NextpeerTournamentEndData());
 		assertTrue(runningLayer() instanceof MainViewLayer);
+		assertEquals(scenes, CCDirector.sharedDirector().getSceneCount());
 	}
 
 	@Test
