@@ -48,8 +48,7 @@ public class BaseActivity extends Activity {
 		// 광고뷰를 화면 상단에 정렬한다.
 		RelativeLayout.LayoutParams mParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT,
 				RelativeLayout.LayoutParams.WRAP_CONTENT);
-		// The -1 is RelativeLayout.TRUE, which switches the rule on.
-		mParams.addRule(RelativeLayout.ALIGN_PARENT_TOP, -1);
+		mParams.addRule(RelativeLayout.ALIGN_PARENT_TOP, RelativeLayout.TRUE);
 
 		// 광고뷰를 결합한다.
 		mRelativeLayout.addView(mGLSurfaceView, createLayoutParams());
