@@ -2,6 +2,7 @@ package com.telnetec.Blocky.City.Crafting;
 
 import android.app.Activity;
 import android.graphics.Bitmap;
+import android.graphics.PixelFormat;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
 import android.view.Gravity;
@@ -79,7 +80,7 @@ public class BaseActivity extends Activity {
 		  DisplayMetrics metrics = new DisplayMetrics();
 		  CCDirector.sharedDirector().getActivity().getWindowManager().getDefaultDisplay().getMetrics(metrics);
 		  
-		  float realRatio = (float) metrics.widthPixels / (float) metrics.heightPixels; 
+		  float realRatio = (float) metrics.widthPixels / metrics.heightPixels; 
 		  int width = 0;
 		  int height = 0;
 		  
@@ -88,14 +89,14 @@ public class BaseActivity extends Activity {
 		  // 800x533, and 1280x800 (1.6) gives 1200x800.
 		  if (realRatio < 1.5f) {
 		    width = metrics.widthPixels;
-		    height = Math.round( (float) width / 1.5f);
+		    height = Math.round(width / 1.5f);
 		  } else {
 		    height = metrics.heightPixels;
-		    width = Math.round( (float) height * 1.5f);
+		    width = Math.round(height * 1.5f);
 		  }
 		  
-		  android.view.WindowManager.LayoutParams layoutParams = new android.view.WindowManager.LayoutParams(width, height,
-				  WindowManager.LayoutParams.TYPE_APPLICATION, 0, android.graphics.PixelFormat.OPAQUE);
+		  WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams(width, height,
+				  WindowManager.LayoutParams.TYPE_APPLICATION, 0, PixelFormat.OPAQUE);
 		  layoutParams.gravity = Gravity.CENTER;
 		  
 		  return layoutParams;
