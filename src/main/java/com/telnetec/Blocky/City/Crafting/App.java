@@ -42,7 +42,6 @@ public class App extends Application{
 
 		@Override
 		public void onTournamentStart(NextpeerTournamentStartData startData) {
-			final int randomNumber = startData.tournamentRandomSeed;
 			CCDirector.sharedDirector().replaceScene(GameLayer.scene(G.m_activity));
 		}
 
