@@ -20,7 +20,7 @@ public class G {
 	 */
 	public static TitleActivity m_activity = null;
 
-	public static String AdMob_Inertitial = "YOUR_ADMOB_INTERSTITIAL_UNIT_ID";
+	public static String AdMob_Interstitial = "YOUR_ADMOB_INTERSTITIAL_UNIT_ID";
 	public static String AdMob_Banner = "YOUR_ADMOB_BANNER_UNIT_ID";
 
 	public enum BGM_ID {
