@@ -1,5 +1,5 @@
-// Stand-in for cocos2d-android's CCDirector, the engine and renderer: it keeps the running scene
-// and the settings it is handed, and draws nothing.
+// Stand-in for cocos2d-android's CCDirector, the engine and renderer: it keeps the running scene,
+// the screen size and the paused state, and draws nothing.
 package org.cocos2d.nodes;
 
 import android.app.Activity;
@@ -17,10 +17,6 @@ public class CCDirector {
 
 	private Activity activity;
 	private CGSize screenSize;
-	private CCGLSurfaceView view;
-	private int deviceOrientation;
-	private float animationInterval;
-	private boolean displayFPS;
 	private boolean paused;
 	private final List<CCScene> scenes = new ArrayList<>();
 
@@ -51,19 +47,15 @@ public class CCDirector {
 	}
 
 	public void attachInView(CCGLSurfaceView view) {
-		this.view = view;
 	}
 
 	public void setDeviceOrientation(int orientation) {
-		deviceOrientation = orientation;
 	}
 
 	public void setAnimationInterval(float interval) {
-		animationInterval = interval;
 	}
 
 	public void setDisplayFPS(boolean displayFPS) {
-		this.displayFPS = displayFPS;
 	}
 
 	/** Pushes the first scene onto the scene stack; later scenes belong to replaceScene. */
@@ -98,6 +90,5 @@ public class CCDirector {
 
 	public void end() {
 		scenes.clear();
-		view = null;
 	}
 }
